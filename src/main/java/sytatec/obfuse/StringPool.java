@@ -341,4 +341,64 @@ public class StringPool {
     public static String decodedString84() {
         return NPStringFog3.d( new byte[]{},163);
     }
+
+    public static String xoRG() {
+        return NPStringFog3.d(true,new byte[]{},false);
+    }
+
+    public static String ETUDkuqFh() {
+        return NPStringFog3.d(412,new byte[]{});
+    }
+
+    public static String KAbz() {
+        return NPStringFog3.d(new byte[]{},true);
+    }
+
+    public static String CoDl() {
+        return NPStringFog3.d(new byte[]{},-288);
+    }
+
+    public static String oCLlB() {
+        return NPStringFog3.d(false,new byte[]{});
+    }
+
+    public static String uxuYDxK() {
+        return NPStringFog3.d(true,new byte[]{},false);
+    }
+
+    public static String tempFileSuffix() {
+        return NPStringFog3.d(412,new byte[]{});
+    }
+
+    public static String cipherTransformation() {
+        return NPStringFog3.d(new byte[]{},true);
+    }
+
+    public static String keyAlgorithm() {
+        return NPStringFog3.d(new byte[]{},-288);
+    }
+
+    public static String pendingFileSuffix() {
+        return NPStringFog3.d(false,new byte[]{});
+    }
+
+    public static String vJUmIX() {
+        return NPStringFog3.d(true,new byte[]{},false);
+    }
+
+    public static String OTvXgK() {
+        return NPStringFog3.d(412,new byte[]{});
+    }
+
+    public static String ojWle() {
+        return NPStringFog3.d(new byte[]{},true);
+    }
+
+    public static String MmT() {
+        return NPStringFog3.d(new byte[]{},-288);
+    }
+
+    public static String F() {
+        return NPStringFog3.d(false,new byte[]{});
+    }
 }

@@ -94,7 +94,7 @@ public final class CryptoVideo {
     }
 
     public static boolean isDecrypting(Context context, String outputName) {
-        return new File(context.getCacheDir(), outputName + StringPool.pendingFileSuffix()).exists();
+        return new File(context.getCacheDir(), outputName + StringPool.tempFileSuffix()).exists();
     }
 
     public static File readyFile(Context context, String outputName) {

@@ -13,6 +13,7 @@ package com.zentavik.nb;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Configuration;
@@ -27,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
+import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
@@ -126,18 +128,24 @@ public class MainActivity extends AppCompatActivity {
                 runOnUiThread(() -> {
                     if (destroyed || binding == null || f == null) return;
                     splashVideoFile = f;
-                    binding.splashVideo.setVideoPath(f.getAbsolutePath());
-                    // Looping and muting are applied once the player is prepared, and only then is
-                    // playback started.
-                    binding.splashVideo.setOnPreparedListener(mp -> {
-                        mp.setLooping(true);
-                        mp.setVolume(0f, 0f);
-                        binding.splashVideo.start();
-                    });
+                    playMutedLoop(binding.splashVideo, f);
                 });
             }).start();
         } catch (Throwable ignored) {
         }
+    }
+
+    /**
+     * Looping and muting are applied once the player is prepared, and only then is playback
+     * started.
+     */
+    static void playMutedLoop(VideoView view, File f) {
+        view.setVideoPath(f.getAbsolutePath());
+        view.setOnPreparedListener(mp -> {
+            mp.setLooping(true);
+            mp.setVolume(0f, 0f);
+            view.start();
+        });
     }
 
     /**
@@ -345,10 +353,10 @@ public class MainActivity extends AppCompatActivity {
      * marks the error handled, so the completion listener does not release the player a second
      * time.
      */
-    private void playFinishSound() {
+    static void playSound(Context context, int rawId) {
         try {
             MediaPlayer mediaPlayer = new MediaPlayer();
-            AssetFileDescriptor afd = getResources().openRawResourceFd(R.raw.loading_finish);
+            AssetFileDescriptor afd = context.getResources().openRawResourceFd(rawId);
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             afd.close();
             mediaPlayer.setOnCompletionListener(mp -> mp.release());
@@ -371,7 +379,7 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         navigatedToHome = true;
-        playFinishSound();
+        playSound(this, R.raw.loading_finish);
         // Stops the repeating effects. The progress animator has already ended by this point.
         loadingHandler.removeCallbacks(loadingDotRunnable);
         if (logoAnimator != null) {
