@@ -356,9 +356,9 @@ public class MainActivity extends AppCompatActivity {
     static void playSound(Context context, int rawId) {
         try {
             MediaPlayer mediaPlayer = new MediaPlayer();
-            AssetFileDescriptor afd = context.getResources().openRawResourceFd(rawId);
-            mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-            afd.close();
+            try (AssetFileDescriptor afd = context.getResources().openRawResourceFd(rawId)) {
+                mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            }
             mediaPlayer.setOnCompletionListener(mp -> mp.release());
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
                 mp.release();

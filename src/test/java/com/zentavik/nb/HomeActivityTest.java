@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+    private ActivityController<HomeActivity> controller;
     private HomeActivity home;
     private final List<Object> sounds = new ArrayList<>();
 
@@ -33,7 +36,8 @@ public class HomeActivityTest {
             sounds.add(source);
             return new ShadowMediaPlayer.MediaInfo(50, 0);
         });
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
         Frames.run(100);
     }
 
@@ -82,6 +86,16 @@ public class HomeActivityTest {
         click(R.id.btnSend);
         assertFalse(log().isEmpty());
         assertFalse(log().contains("ignored"));
+    }
+
+    @Test
+    public void theLogSurvivesARotation() {
+        click(R.id.btnSend);
+        String before = log();
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        home = Robolectric.buildActivity(HomeActivity.class).setup(state).get();
+        assertEquals(before, log());
     }
 
     @Test

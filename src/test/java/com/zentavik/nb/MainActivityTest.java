@@ -6,9 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +53,26 @@ public class MainActivityTest {
         controller.pause().stop().destroy();
         Frames.run(5000);
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSoundThatFailsToLoadClosesItsDescriptor() {
+        Resources base = controller.get().getResources();
+        List<AssetFileDescriptor> opened = new ArrayList<>();
+        Resources resources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+            @Override
+            public AssetFileDescriptor openRawResourceFd(int id) {
+                opened.add(base.openRawResourceFd(id));
+                return opened.get(0);
+            }
+        };
+        MainActivity.playSound(new ContextWrapper(controller.get()) {
+            @Override
+            public Resources getResources() {
+                return resources;
+            }
+        }, R.raw.loading_finish);
+        assertFalse(opened.get(0).getFileDescriptor().valid());
     }
 
     @Test
