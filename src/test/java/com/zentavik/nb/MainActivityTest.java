@@ -62,8 +62,9 @@ public class MainActivityTest {
         Resources resources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
             @Override
             public AssetFileDescriptor openRawResourceFd(int id) {
-                opened.add(base.openRawResourceFd(id));
-                return opened.get(0);
+                AssetFileDescriptor afd = base.openRawResourceFd(id);
+                opened.add(afd);
+                return afd;
             }
         };
         MainActivity.playSound(new ContextWrapper(controller.get()) {
