@@ -23,9 +23,9 @@ import sytatec.obfuse.StringPool;
 
 public final class CryptoVideo {
     // Key bytes (placeholder, 32 bytes).
-    private static final int[] K = new int[32];
+    private static final int[] KEY_BYTES = new int[32];
     // IV bytes (placeholder, 16 bytes).
-    private static final int[] V = new int[16];
+    private static final int[] IV_BYTES = new int[16];
 
     private CryptoVideo() {
     }
@@ -61,10 +61,10 @@ public final class CryptoVideo {
         try {
             Cipher cipher = Cipher.getInstance(StringPool.cipherTransformation());
             SecretKeySpec key = new SecretKeySpec(
-                    toBytes(K),
+                    toBytes(KEY_BYTES),
                     StringPool.keyAlgorithm()
             );
-            IvParameterSpec iv = new IvParameterSpec(toBytes(V));
+            IvParameterSpec iv = new IvParameterSpec(toBytes(IV_BYTES));
             cipher.init(Cipher.DECRYPT_MODE, key, iv);
 
             try (InputStream input = context.getResources().openRawResource(rawId);
