@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private final String[] loadingDots = new String[]{StringPool.xoRG(), StringPool.ETUDkuqFh(), "..."};
     private ValueAnimator progressAnimator;
-    private ValueAnimator backgroundAnimator;
+    private ValueAnimator loadingPulseAnimator;
     private ValueAnimator logoAnimator;
     /**
      * Kept so that onDestroy can pass the same file to CryptoVideo.wipe.
@@ -247,15 +247,15 @@ public class MainActivity extends AppCompatActivity {
      */
     private void startLoadingPulse() {
         try {
-            if (backgroundAnimator != null) {
-                backgroundAnimator.cancel();
+            if (loadingPulseAnimator != null) {
+                loadingPulseAnimator.cancel();
             }
-            backgroundAnimator = ValueAnimator.ofFloat(0.45f, 1f);
-            backgroundAnimator.setDuration(LOADING_PULSE_MS);
-            backgroundAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-            backgroundAnimator.setRepeatMode(ValueAnimator.REVERSE);
-            backgroundAnimator.setRepeatCount(ValueAnimator.INFINITE);
-            backgroundAnimator.addUpdateListener(animation -> {
+            loadingPulseAnimator = ValueAnimator.ofFloat(0.45f, 1f);
+            loadingPulseAnimator.setDuration(LOADING_PULSE_MS);
+            loadingPulseAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+            loadingPulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
+            loadingPulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
+            loadingPulseAnimator.addUpdateListener(animation -> {
                 if (binding == null) {
                     return;
                 }
@@ -263,7 +263,7 @@ public class MainActivity extends AppCompatActivity {
                 binding.loadingText.setAlpha(alpha);
             });
             binding.loadingText.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            backgroundAnimator.start();
+            loadingPulseAnimator.start();
         } catch (Throwable ignored) {
         }
     }
@@ -385,8 +385,8 @@ public class MainActivity extends AppCompatActivity {
         if (logoAnimator != null) {
             logoAnimator.cancel();
         }
-        if (backgroundAnimator != null) {
-            backgroundAnimator.cancel();
+        if (loadingPulseAnimator != null) {
+            loadingPulseAnimator.cancel();
         }
         startActivity(new Intent(this, HomeActivity.class));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -408,9 +408,9 @@ public class MainActivity extends AppCompatActivity {
      * Nulls each reference after cancelling, so later null checks treat the animator as gone.
      */
     private void cancelAnimators() {
-        if (backgroundAnimator != null) {
-            backgroundAnimator.cancel();
-            backgroundAnimator = null;
+        if (loadingPulseAnimator != null) {
+            loadingPulseAnimator.cancel();
+            loadingPulseAnimator = null;
         }
         if (progressAnimator != null) {
             progressAnimator.cancel();
