@@ -342,27 +342,27 @@ public class StringPool {
         return NPStringFog3.d( new byte[]{},163);
     }
 
-    public static String xoRG() {
+    public static String firstLoadingDots() {
         return NPStringFog3.d(true,new byte[]{},false);
     }
 
-    public static String ETUDkuqFh() {
+    public static String secondLoadingDots() {
         return NPStringFog3.d(412,new byte[]{});
     }
 
-    public static String KAbz() {
+    public static String loadingLabel() {
         return NPStringFog3.d(new byte[]{},true);
     }
 
-    public static String CoDl() {
+    public static String initialLoadingLabel() {
         return NPStringFog3.d(new byte[]{},-288);
     }
 
-    public static String oCLlB() {
+    public static String homeWallpaperOutputName() {
         return NPStringFog3.d(false,new byte[]{});
     }
 
-    public static String uxuYDxK() {
+    public static String splashVideoOutputName() {
         return NPStringFog3.d(true,new byte[]{},false);
     }
 
@@ -382,23 +382,23 @@ public class StringPool {
         return NPStringFog3.d(false,new byte[]{});
     }
 
-    public static String vJUmIX() {
+    public static String activityHomeMissingViewMessage() {
         return NPStringFog3.d(true,new byte[]{},false);
     }
 
-    public static String OTvXgK() {
+    public static String activityMainMissingViewMessage() {
         return NPStringFog3.d(412,new byte[]{});
     }
 
-    public static String ojWle() {
+    public static String dialogHelpMissingViewMessage() {
         return NPStringFog3.d(new byte[]{},true);
     }
 
-    public static String MmT() {
+    public static String dialogKeyInputMissingViewMessage() {
         return NPStringFog3.d(new byte[]{},-288);
     }
 
-    public static String F() {
+    public static String dialogShareMissingViewMessage() {
         return NPStringFog3.d(false,new byte[]{});
     }
 }

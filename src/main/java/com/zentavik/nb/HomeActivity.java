@@ -65,7 +65,7 @@ public class HomeActivity extends AppCompatActivity {
      * a worker thread; a null result leaves the video unset.
      */
     private void startHomeVideo() {
-        String name = StringPool.oCLlB();
+        String name = StringPool.homeWallpaperOutputName();
         File ready = CryptoVideo.isDecrypting(this, name) ? null : CryptoVideo.readyFile(this, name);
         if (ready != null) {
             MainActivity.playMutedLoop(binding.homeBackground, ready);

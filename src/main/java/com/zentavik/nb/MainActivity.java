@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Suffixes cycled by loadingDotRunnable, and dotState indexes this array.
      */
-    private final String[] loadingDots = new String[]{StringPool.xoRG(), StringPool.ETUDkuqFh(), "..."};
+    private final String[] loadingDots = new String[]{StringPool.firstLoadingDots(), StringPool.secondLoadingDots(), "..."};
     private ValueAnimator progressAnimator;
     private ValueAnimator loadingPulseAnimator;
     private ValueAnimator logoAnimator;
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
             // Cycles 0, 1, 2, 0 and reposts every DOT_STEP_MS until removeCallbacks runs in
             // openHome or onDestroy.
             dotState = (dotState + 1) % loadingDots.length;
-            binding.loadingText.setText(StringPool.KAbz() + loadingDots[dotState]);
+            binding.loadingText.setText(StringPool.loadingLabel() + loadingDots[dotState]);
             loadingHandler.postDelayed(this, DOT_STEP_MS);
         }
     };
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
 
         // 启动时后台预解密第二页视频。
         new Thread(() -> CryptoVideo.decryptToCache(
-                getApplicationContext(), R.raw.home_live_wallpaper, StringPool.oCLlB())).start();
+                getApplicationContext(), R.raw.home_live_wallpaper, StringPool.homeWallpaperOutputName())).start();
 
         // The title, dots and pulse start right away, without waiting for the video, which may
         // still be loading on the worker thread.
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
             new Thread(() -> {
                 // The result may be null, and the UI callback then leaves the video unset.
                 File f = CryptoVideo.decryptToCache(
-                        getApplicationContext(), R.raw.splash_video, StringPool.uxuYDxK());
+                        getApplicationContext(), R.raw.splash_video, StringPool.splashVideoOutputName());
                 // Views may only be touched on the main thread, and by then the activity may
                 // already be destroyed, hence the checks.
                 runOnUiThread(() -> {
@@ -310,7 +310,7 @@ public class MainActivity extends AppCompatActivity {
     private void startLoadingDots() {
         loadingHandler.removeCallbacks(loadingDotRunnable);
         dotState = 0;
-        binding.loadingText.setText(StringPool.CoDl() + loadingDots[dotState]);
+        binding.loadingText.setText(StringPool.initialLoadingLabel() + loadingDots[dotState]);
         loadingHandler.postDelayed(loadingDotRunnable, DOT_STEP_MS);
     }
 

@@ -259,6 +259,6 @@ public final class ActivityHomeBinding implements ViewBinding {
     // to these resources.
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a prefix from StringPool followed by that resource name.
-    throw new NullPointerException(StringPool.vJUmIX().concat(missingId));
+    throw new NullPointerException(StringPool.activityHomeMissingViewMessage().concat(missingId));
   }
 }

@@ -145,6 +145,6 @@ public final class ActivityMainBinding implements ViewBinding {
     // progressTrack, splashBackground, splashTitle and splashVideo that was not found, checked in
     // that order.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringPool.OTvXgK().concat(missingId));
+    throw new NullPointerException(StringPool.activityMainMissingViewMessage().concat(missingId));
   }
 }

@@ -99,6 +99,6 @@ public final class DialogHelpBinding implements ViewBinding {
     // Example: if btnHelpClose and helpContent exist but helpTitle does not, id is R.id.helpTitle
     // here and the message ends with that ID's full resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringPool.ojWle().concat(missingId));
+    throw new NullPointerException(StringPool.dialogHelpMissingViewMessage().concat(missingId));
   }
 }

@@ -127,6 +127,6 @@ public final class DialogKeyInputBinding implements ViewBinding {
     // getResourceName throws Resources.NotFoundException if id is unknown to these resources;
     // otherwise its package:type/entry name is appended to a StringPool prefix.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringPool.MmT().concat(missingId));
+    throw new NullPointerException(StringPool.dialogKeyInputMissingViewMessage().concat(missingId));
   }
 }

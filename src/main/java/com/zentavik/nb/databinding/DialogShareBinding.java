@@ -98,6 +98,6 @@ public final class DialogShareBinding implements ViewBinding {
           shareChannelText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringPool.F().concat(missingId));
+    throw new NullPointerException(StringPool.dialogShareMissingViewMessage().concat(missingId));
   }
 }
