@@ -6,8 +6,7 @@ package sytatec.obfuse;
 public class StringPool {
 
     public static String decodedString01() {
-        final String result =  NPStringFog3.d(false,new byte[]{},false);
-        return result;
+        return NPStringFog3.d(false,new byte[]{},false);
     }
 
     public static String decodedString02() {
