@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
     private final String[] loadingDots = new String[]{StringPool.firstLoadingDots(), StringPool.secondLoadingDots(), "..."};
     private ValueAnimator progressAnimator;
     private ValueAnimator loadingPulseAnimator;
-    private ValueAnimator logoAnimator;
+    private ValueAnimator titleBreathAnimator;
     /**
      * Kept so that onDestroy can pass the same file to CryptoVideo.wipe.
      */
@@ -222,22 +222,22 @@ public class MainActivity extends AppCompatActivity {
             if (binding == null || destroyed) {
                 return;
             }
-            if (logoAnimator != null) {
-                logoAnimator.cancel();
+            if (titleBreathAnimator != null) {
+                titleBreathAnimator.cancel();
             }
-            logoAnimator = ValueAnimator.ofFloat(1f, 1.035f);
-            logoAnimator.setDuration(TITLE_BREATH_MS);
-            logoAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-            logoAnimator.setRepeatMode(ValueAnimator.REVERSE);
-            logoAnimator.setRepeatCount(ValueAnimator.INFINITE);
-            logoAnimator.addUpdateListener(animation -> {
+            titleBreathAnimator = ValueAnimator.ofFloat(1f, 1.035f);
+            titleBreathAnimator.setDuration(TITLE_BREATH_MS);
+            titleBreathAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+            titleBreathAnimator.setRepeatMode(ValueAnimator.REVERSE);
+            titleBreathAnimator.setRepeatCount(ValueAnimator.INFINITE);
+            titleBreathAnimator.addUpdateListener(animation -> {
                 if (binding == null) return;
                 float scale = (float) animation.getAnimatedValue();
                 binding.splashTitle.setScaleX(scale);
                 binding.splashTitle.setScaleY(scale);
             });
             binding.splashTitle.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-            logoAnimator.start();
+            titleBreathAnimator.start();
         } catch (Throwable ignored) {
         }
     }
@@ -382,8 +382,8 @@ public class MainActivity extends AppCompatActivity {
         playSound(this, R.raw.loading_finish);
         // Stops the repeating effects. The progress animator has already ended by this point.
         loadingHandler.removeCallbacks(loadingDotRunnable);
-        if (logoAnimator != null) {
-            logoAnimator.cancel();
+        if (titleBreathAnimator != null) {
+            titleBreathAnimator.cancel();
         }
         if (loadingPulseAnimator != null) {
             loadingPulseAnimator.cancel();
@@ -416,9 +416,9 @@ public class MainActivity extends AppCompatActivity {
             progressAnimator.cancel();
             progressAnimator = null;
         }
-        if (logoAnimator != null) {
-            logoAnimator.cancel();
-            logoAnimator = null;
+        if (titleBreathAnimator != null) {
+            titleBreathAnimator.cancel();
+            titleBreathAnimator = null;
         }
     }
 
